@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.ixnelix.dev.extramonster5.ParallaxScollListView;
 import com.pollfish.constants.Position;
 import com.pollfish.main.PollFish;
 
