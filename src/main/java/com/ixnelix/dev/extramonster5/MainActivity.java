@@ -54,7 +54,7 @@ public class MainActivity extends Activity {
      * Set during a search. It is true only when at least one title matched, and it decides whether
      * the results screen opens.
      */
-    public boolean oki_cusz;
+    public boolean match_found;
 
     public static InterstitialAd interstitial;
 
@@ -99,7 +99,7 @@ public class MainActivity extends Activity {
                 if (!search_txt.isEmpty()) {
                     // A fresh list, so results from an earlier search never carry over.
                     search_data_list = new ArrayList<>();
-                    oki_cusz = false;
+                    match_found = false;
                     for (int i = 0; i < your_data.size(); i++) {
                         // Case-insensitive substring match on the title only. Description and link
                         // are not searched. For example, "mutant" matches both "Mutant Creatures
@@ -112,11 +112,11 @@ public class MainActivity extends Activity {
                                     your_data.get(i).getDiscription(),
                                     your_data.get(i).getDownload_link()
                             ));
-                            oki_cusz = true;
+                            match_found = true;
                         }
                     }
                     // With no match, nothing happens and the user gets no feedback.
-                    if (oki_cusz) {
+                    if (match_found) {
                         Intent i = new Intent(MainActivity.this, Activity_Search.class);
                         startActivity(i);
                     }

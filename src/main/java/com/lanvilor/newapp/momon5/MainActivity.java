@@ -37,7 +37,7 @@ public class MainActivity extends Activity{
     public EditText search_view;
     public Intent intent;
     public ImageButton button_Search;
-    public boolean oki_cusz;
+    public boolean match_found;
     public String post_title;
     public Integer post_header_img;
     public String post_detail;
@@ -88,7 +88,7 @@ public class MainActivity extends Activity{
                     // over. The static field is replaced, not cleared.
                     search_data_list = new ArrayList<search_data>();
                     // only this search's matches decide whether the results screen opens
-                    oki_cusz=false;
+                    match_found=false;
                     for (int i = 0; i < your_data.size(); i++) {
                         // Case-insensitive substring match on the title only; descriptions are not
                         // searched. For example, "mutant" matches both "Mutant Creatures Mod" and
@@ -97,12 +97,12 @@ public class MainActivity extends Activity{
                             // Copies every field in the same order the constructors take them:
                             // image, title, description, link.
                             search_data_list.add(new search_data(your_data.get(i).getImage_header() , your_data.get(i).getTitle_post() , your_data.get(i).getDiscription() , your_data.get(i).getDownload_link()));
-                            oki_cusz=true;
+                            match_found=true;
                         }
                     }
                     // With no matches nothing happens: no screen opens and the user gets no
                     // message.
-                    if(oki_cusz){
+                    if(match_found){
                         Intent i = new Intent(MainActivity.this, Activity_Search.class);
                         startActivity(i);
                     }
