@@ -33,8 +33,8 @@ public class data {
 		return image_header;
 	}
 
-	public void setImage_header(String strImageUrl) {
-		this.image_header = strImageUrl;
+	public void setImage_header(String image_header) {
+		this.image_header = image_header;
 	}
 
 

@@ -31,8 +31,8 @@ public class search_data {
 		return image_header;
 	}
 
-	public void setImage_header(String strImageUrl) {
-		this.image_header = strImageUrl;
+	public void setImage_header(String image_header) {
+		this.image_header = image_header;
 	}
 
 
