@@ -9,7 +9,7 @@ public class data {
     private String image_header;
     private String title_post;
     private String download_link;
-    private String discription;;
+    private String discription;
 
     /**
      * Goes through the setters, so all four fields are set from the start even though none is
@@ -19,7 +19,7 @@ public class data {
         setImage_header(post_img);
         setTitle_post(title);
         setDiscription(discription);
-        setDownload_link(link);;
+        setDownload_link(link);
     }
 
     public String getImage_header() {

@@ -9,7 +9,7 @@ public class search_data {
     private String image_header;
     private String title_post;
     private String download_link;
-    private String discription;;
+    private String discription;
 
     /**
      * Argument order is image name, title, description, link, as in data. Swapping any two strings
@@ -19,7 +19,7 @@ public class search_data {
         setImage_header(post_img);
         setTitle_post(title);
         setDiscription(discription);
-        setDownload_link(link);;
+        setDownload_link(link);
     }
 
     public String getImage_header() {
