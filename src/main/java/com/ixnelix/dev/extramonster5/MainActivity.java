@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -87,8 +87,8 @@ public class MainActivity extends Activity {
         // below. Otherwise your_data is still null and both would fail.
         put_data_here();
 
-        button_Search = (ImageButton) findViewById(R.id.s_buton);
-        search_view = (EditText) findViewById(R.id.searchv);
+        button_Search = findViewById(R.id.s_buton);
+        search_view = findViewById(R.id.searchv);
 
         button_Search.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,12 +131,12 @@ public class MainActivity extends Activity {
             }
         });
 
-        list_view = (ParallaxScollListView) findViewById(R.id.listView);
+        list_view = findViewById(R.id.listView);
 
         // Inflated with a null parent because the ListView attaches it as a header below. It does
         // not go into a layout here.
         header = LayoutInflater.from(this).inflate(R.layout.listview_header, null);
-        mImageView = (ImageView) header.findViewById(R.id.layout_header_image);
+        mImageView = header.findViewById(R.id.layout_header_image);
 
         // The parallax list has to know which image to stretch before the header holding it is
         // added.

@@ -18,7 +18,7 @@ public class Activity_Search extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        ListView list = (ListView) findViewById(R.id.search_list);
+        ListView list = findViewById(R.id.search_list);
         list.setAdapter(new ArrayAdapter<search_data>(this, R.layout.listview_item, MainActivity.search_data_list) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

@@ -48,7 +48,7 @@ public class MainActivity extends Activity{
 
         setContentView(R.layout.activity_main);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -73,8 +73,8 @@ public class MainActivity extends Activity{
         // and expect it non-null.
         put_data_here();
 
-        button_Search=(ImageButton) findViewById(R.id.s_buton);
-        search_view=(EditText) findViewById(R.id.searchv);
+        button_Search=findViewById(R.id.s_buton);
+        search_view=findViewById(R.id.searchv);
 
         button_Search.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,13 +116,13 @@ public class MainActivity extends Activity{
             }
         });
 
-        list_view = (ParallaxScollListView) findViewById(R.id.listView);
+        list_view = findViewById(R.id.listView);
 
         // With a null parent the XML root's layout_ attributes are dropped, and the list supplies
         // the header's layout params when it is added.
         header = LayoutInflater.from(this).inflate(R.layout.listview_header, null);
 
-        mImageView = (ImageView)header.findViewById(R.id.layout_header_image);
+        mImageView = header.findViewById(R.id.layout_header_image);
 
         list_view.setParallaxImageView(mImageView);
 
