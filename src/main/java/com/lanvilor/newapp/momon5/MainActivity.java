@@ -126,9 +126,9 @@ public class MainActivity extends Activity{
 
         list_view.setParallaxImageView(mImageView);
 
-            // Must come before setAdapter; older ListView versions throw if a header is added
-            // after an adapter is set.
-            list_view.addHeaderView(header);
+        // Must come before setAdapter; older ListView versions throw if a header is added
+        // after an adapter is set.
+        list_view.addHeaderView(header);
 
         // Gets the same list object put_data_here built, so header, adapter and search all work
         // from one set of posts.
